@@ -1,0 +1,42 @@
+package app.hindi;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.ads.rc;
+
+public final class AppOpenFullScreenCallback extends H0.q_2 {
+
+	public final AppOpenAdManager manager;
+	public final AdShowListener listener;
+	public final Activity activity;
+
+	public AppOpenFullScreenCallback(AppOpenAdManager manager, AdShowListener listener, Activity activity) {
+		this.manager = manager;
+		this.listener = listener;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a() {
+		// Dismissal and show failure are handled alike: drop the used ad, clear the showing flag,
+		// let the listener continue, then start loading the next ad.
+		AppOpenAdManager manager = this.manager;
+		manager.appOpenAd = null;
+		manager.isShowingAd = false;
+		this.listener.onAdShowFinished();
+		manager.loadAd(this.activity);
+	}
+
+	@Override
+	public final void c(rc adError) {
+		AppOpenAdManager manager = this.manager;
+		manager.appOpenAd = null;
+		manager.isShowingAd = false;
+		this.listener.onAdShowFinished();
+		manager.loadAd(this.activity);
+	}
+
+	@Override
+	public final void e() {
+	}
+}

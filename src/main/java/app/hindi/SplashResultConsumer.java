@@ -1,0 +1,29 @@
+package app.hindi;
+
+// Success listener that passes the result on to the wrapped function.
+public final class SplashResultConsumer implements C1.e {
+
+	public final int mode;
+	public final T1.l_2 callback;
+
+	public SplashResultConsumer(T1.l_2 callback, int mode) {
+		this.mode = mode;
+		this.callback = callback;
+	}
+
+	@Override
+	public final void c(Object obj) {
+		T1.l_2 callback = this.callback;
+		// Both modes pass the result unchanged to the callback. The mode only tags the instance.
+		switch (this.mode) {
+			case 0:
+				U1.d_2.e("$tmp0", callback);
+				callback.h(obj);
+				return;
+			default:
+				U1.d_2.e("$tmp0", callback);
+				callback.h(obj);
+				return;
+		}
+	}
+}
