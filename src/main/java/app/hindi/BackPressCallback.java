@@ -2,6 +2,10 @@ package app.hindi;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.belveren.kidsgujaratigames.MainActivityNewLetter;
 import com.belveren.kidsgujaratigames.MainActivityQuizMatching;
 import com.belveren.kidsgujaratigames.MainActivityTracing;
@@ -10,7 +14,7 @@ import com.belveren.kidsgujaratigames.MainTTSApplication;
 import com.belveren.kidsgujaratigames.MoreApplicationsDialogue;
 
 // Back-press callback that forwards to the captured owner; the mode selects the owner type.
-public final class BackPressCallback extends b.j_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
 
 	public final int mode;
 	public final Object owner;
@@ -19,7 +23,7 @@ public final class BackPressCallback extends b.j_2 {
 	 * Activity callbacks pass true to the base constructor. The fragment-manager one passes false
 	 * and always uses mode 4.
 	 */
-	public BackPressCallback(g.j_2 activity, int mode) {
+	public BackPressCallback(AppCompatActivity activity, int mode) {
 		super(true);
 		this.mode = mode;
 		this.owner = activity;
@@ -32,7 +36,7 @@ public final class BackPressCallback extends b.j_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void handleOnBackPressed() {
 		switch (this.mode) {
 			case 0:
 				MainActivityNewLetter activity = (MainActivityNewLetter) this.owner;
@@ -66,12 +70,12 @@ public final class BackPressCallback extends b.j_2 {
 				}
 				// OFFLINE is true when the app reports no connection.
 				intent.putExtra("OFFLINE", !objectApp.isOnline());
-				d.d_2 launcher = activity4.activityResultLaunch;
+				ActivityResultLauncher<Intent> launcher = activity4.activityResultLaunch;
 				if (launcher == null) {
 					U1.d_2.g("activityResultLaunch");
 					throw null;
 				}
-				launcher.I(intent);
+				launcher.launch(intent);
 				return;
 			default:
 				Q.E_2 fm = (Q.E_2) this.owner;

@@ -14,6 +14,9 @@ import android.os.Trace;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+
 import com.belveren.kidsgujaratigames.MainActivityNewLetter;
 import com.belveren.kidsgujaratigames.MainActivityQuizMatching;
 import com.belveren.kidsgujaratigames.MainActivityTracing;
@@ -24,6 +27,8 @@ import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import helpers.SoundPlayer;
 
 // Runnable whose mode selects one of several deferred actions on the captured target.
 public final class DeferredTask implements Runnable {
@@ -51,14 +56,14 @@ public final class DeferredTask implements Runnable {
 				activity.lives = 3;
 				activity.selectedCard = null;
 				activity.startNewRound();
-				B.i_2 builder = new B.i_2(activity);
+				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				String title = activity.getResources().getString(2131689549);
-				g.d_2 alertParams = (g.d_2) builder.f;
-				alertParams.d = title;
-				alertParams.f = activity.getResources().getString(2131689555);
-				alertParams.g = activity.getResources().getString(2131689569);
-				alertParams.h = false;
-				builder.g().show();
+				AlertDialog.Builder alertParams = builder;
+				alertParams.setTitle(title);
+				alertParams.setMessage(activity.getResources().getString(2131689555));
+				alertParams.setPositiveButton(activity.getResources().getString(2131689569), null);
+				alertParams.setCancelable(false);
+				builder.create().show();
 				return;
 			case 1:
 				MainActivityQuizMatching activity2 = (MainActivityQuizMatching) target;
@@ -81,7 +86,7 @@ public final class DeferredTask implements Runnable {
 						throw null;
 					}
 
-					int value = V1.d_2.f.a().nextInt(typedArray.length() - 3) + 1;
+					int value = kotlin.random.Random.Default.nextInt(typedArray.length() - 3) + 1;
 					if (!arrayList.contains(Integer.valueOf(value))) {
 						arrayList.add(Integer.valueOf(value));
 						index += 1;
@@ -222,12 +227,12 @@ public final class DeferredTask implements Runnable {
 				// also zero and a pause was sent.
 				if (count == 0) {
 					lifecycleOwner.g = true;
-					registry.d(androidx.lifecycle.l_2.ON_PAUSE);
+					registry.d(Lifecycle.Event.ON_PAUSE);
 				}
 
 				if (lifecycleOwner.e == 0) {
 					if (lifecycleOwner.g) {
-						registry.d(androidx.lifecycle.l_2.ON_STOP);
+						registry.d(Lifecycle.Event.ON_STOP);
 						lifecycleOwner.h = true;
 						return;
 					}
@@ -237,7 +242,7 @@ public final class DeferredTask implements Runnable {
 
 				return;
 			case 5:
-				((b.h) target).invalidateOptionsMenu();
+				((Activity) target).invalidateOptionsMenu();
 				return;
 			case 6:
 				b.g_2 fragmentStore = (b.g_2) target;

@@ -36,7 +36,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
 			splashActivity.finish();
 			return;
 		}
-		E.d_2 listener = new E.d_2((Object) splashActivity, 2);
+		g1.AdCompleteListener listener = new g1.AdCompleteListener((Object) splashActivity, 2);
 		AppOpenAdManager adManager = mainTTSApplication.appOpenAdManager;
 		// appOpenAdManager must be set by now; a null value makes this method throw.
 		if (adManager == null) {

@@ -1,7 +1,9 @@
 package app.hindi;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 // Success listener that passes the result on to the wrapped function.
-public final class SplashResultConsumer implements C1.e {
+public final class SplashResultConsumer implements OnSuccessListener {
 
 	public final int mode;
 	public final T1.l_2 callback;
@@ -12,7 +14,7 @@ public final class SplashResultConsumer implements C1.e {
 	}
 
 	@Override
-	public final void c(Object obj) {
+	public final void onSuccess(Object obj) {
 		T1.l_2 callback = this.callback;
 		// Both modes pass the result unchanged to the callback. The mode only tags the instance.
 		switch (this.mode) {

@@ -2,16 +2,16 @@ package app.result;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
 import contract.ResultContract;
 import registry.ResultRegistry;
 
-public final class LifecycleRegistryObserver implements p_2 {
+public final class LifecycleRegistryObserver implements LifecycleEventObserver {
     public final ResultContract contract;
     public final ResultCallback callback;
     public final String key;
@@ -25,10 +25,10 @@ public final class LifecycleRegistryObserver implements p_2 {
     }
 
     @Override
-    public final void d(r_2 owner, l_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // ON_START registers the callback, then delivers any pending value and then any saved
         // result. ON_STOP removes only the callback, and ON_DESTROY unregisters the key entirely.
-        boolean equals = l_2.ON_START.equals(event);
+        boolean equals = Lifecycle.Event.ON_START.equals(event);
         String key = this.key;
         ResultRegistry resultRegistry = this.registry;
         if (equals) {
@@ -49,9 +49,9 @@ public final class LifecycleRegistryObserver implements p_2 {
                 bundle.remove(key);
                 resultCallback.onResult(resultContract.parseResult(savedResult.resultCode, savedResult.data));
             }
-        } else if (l_2.ON_STOP.equals(event)) {
+        } else if (Lifecycle.Event.ON_STOP.equals(event)) {
             resultRegistry.keyToCallback.remove(key);
-        } else if (l_2.ON_DESTROY.equals(event)) {
+        } else if (Lifecycle.Event.ON_DESTROY.equals(event)) {
             resultRegistry.unregisterKey(key);
         }
     }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ActivityBarakhadiSelect extends BaseActivity {
+public final class ActivityBarakhadiSelect extends AppCompatActivity {
     /**
      * The card's tag supplies the letter for the tracing screen. A card without a tag throws
      * NullPointerException.

@@ -5,13 +5,13 @@ import util.Checks;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widget.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Holds two plain flags with no logic of their own. Callers set and read them, and nothing in this
  * class changes them.
  */
-public final class CustomImageView extends BaseImageView {
+public final class CustomImageView extends AppCompatImageView {
     public boolean ibIsOpen;
     public boolean ibMatched;
 

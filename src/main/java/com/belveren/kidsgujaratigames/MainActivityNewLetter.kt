@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 import app.hindi.AdEventListener
 import app.hindi.BackPressCallback
 import app.hindi.DeferredTask
@@ -23,7 +23,7 @@ import app.hindi.ExitDialog
 import game.SoundManager
 import kotlin.random.Random
 
-class MainActivityNewLetter : j_2(), View.OnClickListener, Animation.AnimationListener,
+class MainActivityNewLetter : AppCompatActivity(), View.OnClickListener, Animation.AnimationListener,
     AdEventListener {
     private var screenHeight = 0
     private var screenWidth = 0
@@ -34,7 +34,7 @@ class MainActivityNewLetter : j_2(), View.OnClickListener, Animation.AnimationLi
     var cardImages: Array<ImageView?> = arrayOfNulls<ImageView>(0)
 
     private lateinit var lifeIcon: ImageView
-    var selectedCard: ImageView? = null
+    @JvmField var selectedCard: ImageView? = null
     private lateinit var backButton: ImageView
     private lateinit var levelText: TextView
     private lateinit var bestText: TextView
@@ -42,30 +42,30 @@ class MainActivityNewLetter : j_2(), View.OnClickListener, Animation.AnimationLi
     /**
      * Game
      */
-    private var level = 0
+    @JvmField var level = 0
     private var matchedCardId = 0
-    private var lives = 3
+    @JvmField var lives = 3
     private var bestScore = 0
 
     lateinit var imageArray: TypedArray
     private lateinit var zoomInAnimation: Animation
     private lateinit var shakeAnimation: Animation
-    private var builtColumns = 0
+    @JvmField var builtColumns = 0
     /**
      * dialogs
      */
     private lateinit var dialogClose: ExitDialog
 
 
-    private val usedImageIndices: MutableList<Int> = ArrayList<Int>()
+    @JvmField val usedImageIndices: MutableList<Int> = ArrayList<Int>()
     private val placedIndices: MutableList<Int> = java.util.ArrayList<Int>()
-    private val bitmaps: MutableList<Bitmap> = java.util.ArrayList<Bitmap>()
+    @JvmField val bitmaps: MutableList<Bitmap> = java.util.ArrayList<Bitmap>()
 
     val backPressCallback = BackPressCallback(this, 0)
 
      lateinit var soundManager: SoundManager
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
 
         val text11 = baseContext.resources.getString(R.string.exit_app_pbr)
         val text2 = baseContext.resources.getString(R.string.exit_app)
@@ -81,7 +81,7 @@ class MainActivityNewLetter : j_2(), View.OnClickListener, Animation.AnimationLi
 
       private fun showGameOverDialog(win: Boolean) {
 
-        if (soundManager.appObject.soundEnabled) {
+        if (soundManager.appObject.ttsSound) {
             try {
                 soundManager.mediaPlayGameOverSound.release()
                 soundManager.mediaPlayGameOverSound = MediaPlayer.create(soundManager.myCtx, 2131623938)
@@ -104,12 +104,12 @@ class MainActivityNewLetter : j_2(), View.OnClickListener, Animation.AnimationLi
         dialogClose.show(text11, text33, text22, text44)
     }
 
-    private fun saveBestScore() {
+    fun saveBestScore() {
         // Best is the highest level reached. It is written only when beaten, so it never
         // decreases.
         if (level > bestScore) {
-            appObject.editor().putInt("BEST", level)
-            appObject.editor().commit()
+            appObject.sharedPreferencesEditor.putInt("BEST", level)
+            appObject.sharedPreferencesEditor.commit()
             bestScore = level
         }
     }
@@ -134,7 +134,7 @@ class MainActivityNewLetter : j_2(), View.OnClickListener, Animation.AnimationLi
      * Each round adds one level and gives back one life, capped at 3, so a miss can be recovered
      * by solving the next round.
      */
-    private fun startNewRound() {
+    fun startNewRound() {
         level += 1
         lives += 1
         if (lives > 3) lives = 3
@@ -407,7 +407,7 @@ class MainActivityNewLetter : j_2(), View.OnClickListener, Animation.AnimationLi
                     selectedCard!!.setAnimation(shakeAnimation)
                     selectedCard!!.startAnimation(shakeAnimation)
 
-                    if (soundManager.appObject.soundEnabled) {
+                    if (soundManager.appObject.ttsSound) {
                         try {
                             // The previous player is released before a new one is created, so
                             // repeated wrong taps do not pile up players.
@@ -441,19 +441,21 @@ class MainActivityNewLetter : j_2(), View.OnClickListener, Animation.AnimationLi
 
     override fun onDestroy() {
         super.onDestroy()
-        dialogClose.adBanner.a()
+        dialogClose.adView.destroy()
     }
 
     override fun onPause() {
         super.onPause()
-        dialogClose.adBanner.c()
+        dialogClose.adView.pause()
 
     }
 
     override fun onResume() {
         super.onResume()
-        dialogClose.adBanner.d()
+        dialogClose.adView.resume()
     }
+
+    override fun onOpened() {}
 
     override fun onClosed() {
         val adManager = appObject.adManager

@@ -6,7 +6,6 @@ import app.hindi.BannerAds
 import app.hindi.DeferredTask
 import app.hindi.ExitDialog
 import app.hindi.LetterResources
-import adcallback.AdCallback
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
@@ -30,7 +29,7 @@ class MainActivityQuizMatching : AppCompatActivity(), View.OnClickListener, Anim
     }
 
     private lateinit var appObject: MainTTSApplication
-    private lateinit var soundPlayer: SoundPlayer
+    lateinit var soundPlayer: SoundPlayer
 
     private var boardReady: Boolean = false
 
@@ -73,10 +72,10 @@ class MainActivityQuizMatching : AppCompatActivity(), View.OnClickListener, Anim
     /**
      * One bitmap per pair number. 21 slots cover the 42-card board, which has pair tags 0 to 20.
      */
-    private val cardBitmaps = arrayOfNulls<Bitmap>(21)
+    @JvmField val cardBitmaps = arrayOfNulls<Bitmap>(21)
 
-    private lateinit var utl: LetterResources
-    private lateinit var dlgClose: ExitDialog
+    lateinit var utl: LetterResources
+    lateinit var dlgClose: ExitDialog
 
     private lateinit var llAds: LinearLayout
     private var adHelper: BannerAds? = null
@@ -127,7 +126,7 @@ class MainActivityQuizMatching : AppCompatActivity(), View.OnClickListener, Anim
             AnimationUtils.loadAnimation(this, R.anim.slide_right_in)
         slideRightIn.setAnimationListener(this);
 
-        appObject.adManager?.registerListener(this)
+        appObject.adManager?.setListener(this)
         dlgClose = ExitDialog(this, this, appObject.adsEnabled)
 
         // Create a BannerAds in the parent LinearLayout
@@ -370,20 +369,22 @@ class MainActivityQuizMatching : AppCompatActivity(), View.OnClickListener, Anim
         boardReady = true
     }
 
+    override fun onOpened() {}
+
     override fun onClosed()
     {
         // After the dialog closes, an ad may be shown first. Then the same level restarts with a
         // fresh shuffle.
         appObject.adManager?.let {
-            if(it.getApplicationContext<MainTTSApplication>().adsEnabled)
+            if(it.app.adsEnabled)
             {
-                val refCallback = it.getCallback<AdCallback>()
+                val refCallback = it.interstitialAd
 
                 // Check for ad callback before displaying it
                 if(refCallback != null)
-                    refCallback.show(this)
+                    refCallback.b(this)
                 else
-                    it.showAd()
+                    it.loadInterstitialAd()
             }
         }
 

@@ -6,7 +6,7 @@ import app.hindi.BannerAds
 import app.hindi.DeferredTask
 import app.hindi.ExitDialog
 import app.hindi.LetterResources
-import g.j_2
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.Handler
@@ -16,20 +16,20 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-class MainActivityTracing : j_2(), View.OnClickListener,
+class MainActivityTracing : AppCompatActivity(), View.OnClickListener,
     AdEventListener {
-    private lateinit var ivCover: ImageView
+    lateinit var ivCover: ImageView
     private lateinit var ivTitle: ImageView
     private lateinit var currPaint: ImageView
     private lateinit var ivLastColor: ImageView
-    private lateinit var drawing: TracingView
+    lateinit var drawing: TracingView
     private var currentIndex = START_INDEX
     private lateinit var dlgClose: ExitDialog
     private lateinit var llAds: LinearLayout
     private var adsHelper: BannerAds? = null
     private lateinit var strSpelltoUse: Array<String>
     private lateinit var utl: LetterResources
-    private var screenWidth = 0
+    @JvmField var screenWidth = 0
     private var letterKey: String? = null
     private lateinit var arrayToUse: IntArray
     private var mode: String? = null
@@ -41,7 +41,7 @@ class MainActivityTracing : j_2(), View.OnClickListener,
     private val activityCallback: BackPressCallback =
         BackPressCallback(this, 2)
 
-    private fun refreshTracingImage() {
+    fun refreshTracingImage() {
         ivCover.setImageResource(arrayToUse[currentIndex])
         // CLEAR mode sets every pixel of drawCanvas to transparent, so strokes traced over the
         // previous letter do not stay on top of the new one.
@@ -52,7 +52,7 @@ class MainActivityTracing : j_2(), View.OnClickListener,
         appObject.speak(if ("ic_gujarati_ll" == letterKey) "" else strSpelltoUse[currentIndex])
     }
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         val title = baseContext.resources.getString(R.string.app_name)
         val message = baseContext.resources.getString(R.string.are_you_sure_to_exit)
         dlgClose.show(title, message, "", "EXIT")
@@ -80,7 +80,7 @@ class MainActivityTracing : j_2(), View.OnClickListener,
         btnMenu.setOnClickListener(this)
         btnNext.setOnClickListener(this)
         mode = intent.getStringExtra("MODE")
-        drawing.setBrushSize(resources.getInteger(R.integer.default_size))
+        drawing.setBrushSize(resources.getInteger(R.integer.default_size).toFloat())
         // MODE must be one of the three values below, and in BARAKHADI mode LETTER must match one
         // of the listed keys. Otherwise arrayToUse and strSpelltoUse are never assigned, and the
         // first refresh throws UninitializedPropertyAccessException.
@@ -253,7 +253,7 @@ class MainActivityTracing : j_2(), View.OnClickListener,
         currPaint.setBackgroundResource(R.drawable.brush_bg_paint)
         ivLastColor = currPaint
         drawing.setColor(currPaint.tag.toString())
-        appObject.adManager?.attach(this)
+        appObject.adManager?.setListener(this)
         dlgClose = ExitDialog(this, this, appObject.adsEnabled)
         // The banner is created only when ads are enabled, which is why adsHelper is nullable and
         // the lifecycle methods use safe calls. The dialog's ads are paused, resumed and destroyed
@@ -274,22 +274,24 @@ class MainActivityTracing : j_2(), View.OnClickListener,
 
     }
 
+    override fun onOpened() {}
+
     override fun onDestroy() {
         super.onDestroy()
         adsHelper?.adView?.destroy()
-        dlgClose.ads.destroy()
+        dlgClose.adView.destroy()
     }
 
     override fun onPause() {
         super.onPause()
         adsHelper?.adView?.pause()
-        dlgClose.ads.pause()
+        dlgClose.adView.pause()
     }
 
     override fun onResume() {
         super.onResume()
         adsHelper?.adView?.resume()
-        dlgClose.ads.resume()
+        dlgClose.adView.resume()
     }
 
     override fun onClick(v: View) {

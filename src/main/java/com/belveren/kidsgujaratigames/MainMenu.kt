@@ -4,7 +4,8 @@ import C1.StartupTask
 import G0.CardSelectListener
 import G0.LaterListener
 import G0.RateNowListener
-import U1.g_2
+import app.hindi.BackPressCallback
+import app.hindi.ContentCommitCallback
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -17,24 +18,21 @@ import android.view.Window
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.activity.OnBackPressedCallback
+import kotlin.jvm.internal.Ref
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 
 class MainMenu : AppCompatActivity(), View.OnClickListener {
   /**
-   * Registered in onCreate with enabled set to true, so this empty handler consumes every back
-   * press and back never finishes this screen.
+   * Registered in onCreate with enabled set to true, so back opens MoreApplicationsDialogue
+   * instead of finishing this screen.
    */
-  private val backPressCallback = object : OnBackPressedCallback(true) {
-    override fun handleOnBackPressed() {
-    }
-  }
+  private val backPressCallback = BackPressCallback(this, 3)
   companion object {
     const val INITIAL_VALUE = 0
   }
-  lateinit var resultLauncher: ActivityResultLauncher<Intent>
+  lateinit var activityResultLaunch: ActivityResultLauncher<Intent>
   lateinit var appObject: MainTTSApplication
   lateinit var ivSound: ImageView
   lateinit var ivShareMe: ImageView
@@ -102,11 +100,10 @@ class MainMenu : AppCompatActivity(), View.OnClickListener {
     } catch (exception: Exception) {
       println("Rate Library:" + exception.message)
     }
-    resultLauncher =
+    activityResultLaunch =
       registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-      ) { result ->
-      }
+        ActivityResultContracts.StartActivityForResult(), ContentCommitCallback(this)
+      )
     this.onBackPressedDispatcher.addCallback(
       this,
       backPressCallback
@@ -130,7 +127,7 @@ class MainMenu : AppCompatActivity(), View.OnClickListener {
     if (appObject.isOnline() && openCount != 99999 && openCount > 2) {
       // One shared instance goes to all five star listeners and to the OK listener, so OK sees the
       // star index (0 to 4) last picked.
-      val rateState = g_2()
+      val rateState = Ref.IntRef()
       var rateDialog = Dialog(this, R.style.rateDialog)
       rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
       rateDialog.setCanceledOnTouchOutside(false)

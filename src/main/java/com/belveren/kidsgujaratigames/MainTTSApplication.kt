@@ -1,8 +1,8 @@
 package com.belveren.kidsgujaratigames
 
-import B0.AdManager
-import G0.AppOpenAdManager
-import G0.TtsInitListener
+import ads.AdManager
+import app.hindi.AppOpenAdManager
+import app.hindi.TtsInitListener
 import g1.AdCompleteListener
 import android.app.Activity
 import android.app.Application
@@ -31,7 +31,8 @@ class MainTTSApplication : Application(), Application.ActivityLifecycleCallbacks
   var adManager: AdManager? = null
   lateinit var ttsObj: TextToSpeech
   var ttsStarted: Boolean = false
-  var ttsReady: Boolean = false
+  @JvmField var ttsInitialized: Boolean = false
+  @JvmField var ttsReady: Boolean = false
   var gujaratiLocale: Int = 0
   var currentActivity: Activity? = null
   var ttsSound: Boolean = true
@@ -62,7 +63,7 @@ class MainTTSApplication : Application(), Application.ActivityLifecycleCallbacks
   private val keyPart16 = "A"
 
   override fun onCreate() {
-    super.onCreate()
+    super<Application>.onCreate()
     val baseContext = getBaseContext()
     // Same file name as the default shared preferences, packageName plus "_preferences".
     sharedPreferences = baseContext.getSharedPreferences(baseContext.getPackageName() +  "_preferences", Context.MODE_PRIVATE)
@@ -87,9 +88,9 @@ class MainTTSApplication : Application(), Application.ActivityLifecycleCallbacks
   }
 
   fun speak(str : String) {
-    if (ttsStarted == false) {
+    if (ttsInitialized == false) {
       try {
-        // While ttsStarted is false, every call builds a new engine before checking readiness.
+        // While ttsInitialized is false, every call builds a new engine before checking readiness.
         ttsObj = TextToSpeech(this, TtsInitListener(this))
       } catch (ex : Exception) {
       }

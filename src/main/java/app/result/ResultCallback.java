@@ -1,0 +1,6 @@
+package app.result;
+
+// Receives a launch's parsed result.
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package T0;
+
+/** Stand-in for the ads SDK's mediation interstitial listener. */
+public interface j_2 {
+}
