@@ -1,0 +1,41 @@
+package com.belveren.kidsgujaratigames
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+/** The tests' side of the host: the app, screens started as the app starts them, time, sounds. */
+object Host {
+  val app: MainTTSApplication get() = RuntimeEnvironment.getApplication() as MainTTSApplication
+
+  fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+  fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(cls, intent).setup().get()
+
+  /** Brings the activity that [from] started to the front, as the system would. */
+  fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+    val intent = shadowOf(from).nextStartedActivity
+    check(intent.component?.className == cls.name) { "started " + intent }
+    return launch(cls, intent)
+  }
+
+  fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+  fun drawableId(view: android.widget.ImageView) = shadowOf(view.drawable).createdFromResId
+
+  /** Every sound that the app creates is playable, and stays started for a minute. */
+  val started = mutableListOf<ShadowMediaPlayer>()
+  fun recordSounds() {
+    started.clear()
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
+    ShadowMediaPlayer.setCreateListener { _, shadow -> started.add(shadow) }
+  }
+  fun playing(soundId: Int) = started.any { it.sourceResId == soundId && it.state == ShadowMediaPlayer.State.STARTED }
+}
