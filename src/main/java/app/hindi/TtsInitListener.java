@@ -29,7 +29,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 				U1.d_2.g("ttsObj");
 				throw null;
 			}
-			int language = textToSpeech.setLanguage(new Locale("hin-IND"));
+			int language = textToSpeech.setLanguage(new Locale("gu", "IN"));
 			// -1 and -2 mean missing language data and unsupported language; either leaves
 			// ttsReady false.
 			if (language != -1 && language != -2) {

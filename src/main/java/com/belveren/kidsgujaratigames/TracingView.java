@@ -143,7 +143,7 @@ public final class TracingView extends View {
             paint.setColor(this.paintColor);
             Paint paint2 = this.drawPaint;
             if (paint2 != null) {
-                paint2.setAlpha(getPaintAlpha());
+                paint2.setAlpha(this.alpha);
                 return;
             }
             Checks.uninitialized("drawPaint");

@@ -3,16 +3,27 @@ package com.belveren.kidsgujaratigames
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.Locale
 import java.time.Duration
 
 /** The tests' side of the host: the app, screens started as the app starts them, time, sounds. */
 object Host {
   val app: MainTTSApplication get() = RuntimeEnvironment.getApplication() as MainTTSApplication
+
+  /** The speech engine's part: Gujarati is installed and the engine reports that it is up. */
+  fun speechReady() {
+    ShadowTextToSpeech.addLanguageAvailability(Locale("gu", "IN"))
+    shadowOf(app.ttsObj).onInitListener.onInit(TextToSpeech.SUCCESS)
+  }
+
+  fun spoken(): String? = shadowOf(app.ttsObj).lastSpokenText
 
   fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
