@@ -5,10 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 import java.time.Duration
@@ -16,6 +22,21 @@ import java.time.Duration
 /** The tests' side of the host: the app, screens started as the app starts them, time, sounds. */
 object Host {
   val app: MainTTSApplication get() = RuntimeEnvironment.getApplication() as MainTTSApplication
+
+  /**
+   * The manifest's startup provider, as the system runs it when the process starts. AndroidX
+   * startup and ProcessLifecycleOwner are one per JVM here, so they are first put back to a new
+   * process's state.
+   */
+  fun startProcess() {
+    ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+    val owner = ProcessLifecycleOwner.get()
+    for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
+      ReflectionHelpers.setField(owner, field, value)
+    }
+    (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+    Robolectric.setupContentProvider(InitializationProvider::class.java)
+  }
 
   /** The speech engine's part: Gujarati is installed and the engine reports that it is up. */
   fun speechReady() {

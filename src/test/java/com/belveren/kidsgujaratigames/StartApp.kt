@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +36,7 @@ class StartApp {
   companion object {
     /** Does the host's part: the manifest's startup provider, the launcher, each next activity. */
     fun startApp(): Activity {
-      Robolectric.setupContentProvider(InitializationProvider::class.java)
+      Host.startProcess()
       var front: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
       println("front: " + front.localClassName)
       while (true) {
