@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.speech.tts.TextToSpeech
 import android.widget.ImageView
 import com.belveren.kidsgujaratigames.Host.click
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,13 +105,21 @@ class MainMenuTest {
   }
 
   @Test
-  fun rateDialogLowStarsOrCancel() {
+  fun rateDialogWaitsForTheNetworkThenLowStarsOrCancel() {
     Host.app.sharedPreferencesEditor.putInt("OPENCOUNT", 3).commit()
+    val cm = Host.app.getSystemService(ConnectivityManager::class.java)
+    val network = cm.activeNetwork
+    shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+    menu()
+    assertNull(ShadowDialog.getLatestDialog())
+    val wifi = ShadowNetworkCapabilities.newInstance()
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(cm).setNetworkCapabilities(network, wifi)
     val menu = menu()
     val dialog = ShadowDialog.getLatestDialog()
     dialog.findViewById<android.view.View>(R.id.rate_cancel).performClick()
     assertFalse(dialog.isShowing)
-    assertEquals(4, Host.app.sharedPreferences.getInt("OPENCOUNT", 0))
+    assertEquals(5, Host.app.sharedPreferences.getInt("OPENCOUNT", 0))
     val later = menu()
     val again = ShadowDialog.getLatestDialog()
     assertTrue(again !== dialog && again.isShowing)
