@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.belveren.kidsgujaratigames.MainMenu;
 import com.belveren.kidsgujaratigames.MainTTSApplication;
 
 import kotlin.jvm.internal.Ref;
@@ -27,7 +28,7 @@ public final class RateNowListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		if (this.rateState.element >= 3) {
 			Intent rateActs = new Intent(Intent.ACTION_VIEW);
-			rateActs.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.kidsgujaratigames"));
+			rateActs.setData(Uri.parse(MainMenu.STORE_PAGE));
 			this.activity.startActivity(rateActs);
 		}
 		MainTTSApplication appObject = (MainTTSApplication) this.activity.getApplication();

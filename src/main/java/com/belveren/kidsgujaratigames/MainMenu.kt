@@ -31,6 +31,8 @@ class MainMenu : AppCompatActivity(), View.OnClickListener {
   private val backPressCallback = BackPressCallback(this, 3)
   companion object {
     const val INITIAL_VALUE = 0
+    const val STORE_PAGE = "https://play.google.com/store/apps/details?id=com.example.kidsgujaratigames"
+    const val DEVELOPER_PAGE = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER"
   }
   lateinit var activityResultLaunch: ActivityResultLauncher<Intent>
   lateinit var appObject: MainTTSApplication
@@ -197,19 +199,19 @@ class MainMenu : AppCompatActivity(), View.OnClickListener {
       R.id.iv_share_me -> {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
-        val shareBodyText = resources.getString(R.string.app_name) + " -> https://play.google.com/store/apps/details?id=com.example.kidsgujaratigames"
+        val shareBodyText = resources.getString(R.string.app_name) + " -> " + STORE_PAGE
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.app_name))
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText)
         startActivity(Intent.createChooser(shareIntent, ""))
       }
       R.id.iv_more_apps -> {
         val moreActs = Intent(Intent.ACTION_VIEW)
-        moreActs.data = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER")
+        moreActs.data = Uri.parse(DEVELOPER_PAGE)
         startActivity(moreActs)
       }
       R.id.iv_rate_me -> {
         val rateActs = Intent(Intent.ACTION_VIEW)
-        rateActs.data = Uri.parse("https://play.google.com/store/apps/details?id=com.example.kidsgujaratigames")
+        rateActs.data = Uri.parse(STORE_PAGE)
         startActivity(rateActs)
       }
       R.id.iv_matching -> {

@@ -31,7 +31,7 @@ class MoreApplicationsDialogue : AppCompatActivity() {
     btnMoreApps.visibility = if (offline) View.GONE else View.VISIBLE
     btnMoreApps.setOnClickListener {
       val moreActs = Intent(Intent.ACTION_VIEW)
-      moreActs.data = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER")
+      moreActs.data = Uri.parse(MainMenu.DEVELOPER_PAGE)
       startActivity(moreActs)
     }
   }
