@@ -135,6 +135,8 @@ class MainActivityNewLetter : AppCompatActivity(), View.OnClickListener, Animati
      * by solving the next round.
      */
     fun startNewRound() {
+        // Once every picture has been found the game is won, and OK starts it again at level 1
+        if (usedImageIndices.size == imageArray.length()) return showGameOverDialog(true)
         level += 1
         lives += 1
         if (lives > 3) lives = 3

@@ -105,6 +105,21 @@ class NewLetterTest {
   }
 
   @Test
+  fun findingEveryPictureWinsAndOkStartsAgain() {
+    val game = game()
+    repeat(98) { newest(game).performClick() }
+    assertEquals(98, game.level)
+    val dialog = ShadowDialog.getLatestDialog()
+    assertTrue(dialog.isShowing)
+    assertEquals(game.getString(R.string.game_over_congrats), dialog.findViewById<TextView>(R.id.tvDialogText3).text)
+    dialog.findViewById<View>(R.id.btnDialogConfirm).performClick()
+    assertEquals(1, game.level)
+    assertEquals(3, game.lives)
+    assertEquals(1, imageCards(game).size)
+    assertEquals(" Best: 98 ", toolbar(game, 2))
+  }
+
+  @Test
   fun exitIconAndBackAskBeforeLeaving() {
     val game = game()
     (ShadowDialog.getLatestDialog()).dismiss()
