@@ -352,21 +352,23 @@ class MainActivityQuizMatching : AppCompatActivity(), View.OnClickListener, Anim
         // to "5". cardCount is even, so at least two cards remain for each first pick.
         for (number in 0..cardCount / 2 - 1) {
             // pick random ImageView
-            var index = Random.nextInt(availableCards.size - 1)
+            var index = Random.nextInt(availableCards.size)
             availableCards[index].tag = number.toString()
             availableCards.removeAt(index)
 
             // also pick random ImageView as pair
             index = 0
-            // With one card left, nextInt(0) would throw, so index 0 takes the last card.
+            // With one card left, index 0 takes the last card.
             if (availableCards.size > 1) {
-                index = Random.nextInt(availableCards.size - 1)
+                index = Random.nextInt(availableCards.size)
             }
             availableCards[index].tag = number.toString()
             availableCards.removeAt(index)
         }
 
-        boardReady = true
+        // A level tapped before DeferredTask has made the sound player and the card faces deals a
+        // board that stays shut; DeferredTask deals again once both are there.
+        boardReady = this::soundPlayer.isInitialized
     }
 
     override fun onOpened() {}

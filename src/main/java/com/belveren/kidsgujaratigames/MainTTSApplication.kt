@@ -90,7 +90,9 @@ class MainTTSApplication : Application(), Application.ActivityLifecycleCallbacks
   fun speak(str : String) {
     if (ttsInitialized == false) {
       try {
-        // While ttsInitialized is false, every call builds a new engine before checking readiness.
+        // While ttsInitialized is false, every call builds a new engine before checking readiness;
+        // the engine it replaces is shut down first.
+        if (this::ttsObj.isInitialized) ttsObj.shutdown()
         ttsObj = TextToSpeech(this, TtsInitListener(this))
       } catch (ex : Exception) {
       }

@@ -51,6 +51,19 @@ class MatchingTest {
   }
 
   @Test
+  fun aLevelTappedBeforeTheFacesAreReadyDealsShutCards() {
+    val screen = Host.launch(MainActivityQuizMatching::class.java)
+    click(screen, R.id.iv_hard)
+    val early = cards(screen, 1)[0]
+    tap(early)
+    assertFalse(early.ibIsOpen)
+    val card = cards(screen, 1)[0]
+    tap(card)
+    assertTrue(card.ibIsOpen)
+    assertNotNull(card.drawable)
+  }
+
+  @Test
   fun equalCardsStayOpenWithTheMatchSoundOthersFlipBack() {
     Host.recordSounds()
     val screen = board()
