@@ -8,9 +8,11 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 
+import kotlin.jvm.functions.Function1;
+
 // Handles the update info for SplashActivity. Mode 0 resumes an update that is already
 // in progress. Any other mode starts an available update, or else starts the splash timer.
-public final class SplashUpdateCallback implements T1.l_2 {
+public final class SplashUpdateCallback implements Function1<Object, Object> {
 
 	public final int mode;
 	public final SplashActivity activity;
@@ -21,7 +23,7 @@ public final class SplashUpdateCallback implements T1.l_2 {
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		SplashActivity activity = this.activity;
 		AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
 		switch (this.mode) {
