@@ -10,7 +10,7 @@ public class C_2 implements LifecycleOwner {
     public boolean g;
     /** Stop sent. */
     public boolean h;
-    public final t_2 j = new t_2(this);
+    public final LifecycleRegistry j = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {

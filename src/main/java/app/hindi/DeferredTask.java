@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.belveren.kidsgujaratigames.MainActivityNewLetter;
 import com.belveren.kidsgujaratigames.MainActivityQuizMatching;
@@ -222,17 +223,17 @@ public final class DeferredTask implements Runnable {
 				androidx.lifecycle.C_2 lifecycleOwner = (androidx.lifecycle.C_2) target;
 				U1.d_2.e("this$0", lifecycleOwner);
 				int count = lifecycleOwner.f;
-				androidx.lifecycle.t_2 registry = lifecycleOwner.j;
+				LifecycleRegistry registry = lifecycleOwner.j;
 				// ON_PAUSE is sent only when the f counter is zero. ON_STOP follows only when e is
 				// also zero and a pause was sent.
 				if (count == 0) {
 					lifecycleOwner.g = true;
-					registry.d(Lifecycle.Event.ON_PAUSE);
+					registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
 				}
 
 				if (lifecycleOwner.e == 0) {
 					if (lifecycleOwner.g) {
-						registry.d(Lifecycle.Event.ON_STOP);
+						registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
 						lifecycleOwner.h = true;
 						return;
 					}
