@@ -1,10 +1,12 @@
 package N0;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /** Stand-in for the ads SDK's wrapper of a full-screen content callback. */
 public class s_2 {
-    public final H0.q_2 a;
+    public final FullScreenContentCallback a;
 
-    public s_2(H0.q_2 callback) {
+    public s_2(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }

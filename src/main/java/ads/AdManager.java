@@ -5,6 +5,7 @@ import app.hindi.InterstitialLoadCallback;
 
 import com.belveren.kidsgujaratigames.MainTTSApplication;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // Holds the app's interstitial ad and tells the registered screen when it closes.
 public final class AdManager {
@@ -12,7 +13,7 @@ public final class AdManager {
 	private static final String AD_UNIT_ID = "INTERSTITIAL_AD_UNIT_ID_PLACEHOLDER";
 
 	public final MainTTSApplication app;
-	public S0.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	private AdEventListener listener;
 
 	public AdManager(MainTTSApplication app) {
@@ -26,7 +27,7 @@ public final class AdManager {
 	}
 
 	public final void loadInterstitialAd() {
-		S0.a_2.load(this.app, AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
+		InterstitialAd.load(this.app, AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
 	}
 
 	public final void setListener(AdEventListener listener) {

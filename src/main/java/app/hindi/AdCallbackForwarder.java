@@ -4,12 +4,14 @@ import android.os.RemoteException;
 
 import ads.AdManager;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.hb;
-import com.google.android.gms.internal.ads.rc;
 import com.google.android.gms.internal.ads.wt;
 
 // Full-screen content callback. Mode 0 notifies the app's AdManager; mode 1 reports to a mediation listener.
-public final class AdCallbackForwarder extends H0.q_2 {
+public final class AdCallbackForwarder extends FullScreenContentCallback {
 
     /**
      * Set only by the constructor used: 0 with an AdManager, 1 with a mediation listener. The
@@ -25,11 +27,11 @@ public final class AdCallbackForwarder extends H0.q_2 {
     }
 
     @Override
-    public void c(rc adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Mode 0 tells AdManager the ad closed. Other modes report onAdClosed to the listener's f.
         switch (this.mode) {
             case 0:
@@ -38,7 +40,7 @@ public final class AdCallbackForwarder extends H0.q_2 {
             default:
                 {
                     wt listener = (wt) this.owner;
-                    j1.y_2.b("#008 Must be called on the main UI thread.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     R0.h.b("Adapter called onAdClosed.");
                     try {
                         // lets the RemoteException catch below compile
@@ -57,7 +59,7 @@ public final class AdCallbackForwarder extends H0.q_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.mode) {
             // Once the ad opens its reference is dropped, so AdManager no longer holds the used
             // interstitial.
@@ -67,7 +69,7 @@ public final class AdCallbackForwarder extends H0.q_2 {
             default:
                 {
                     wt listener = (wt) this.owner;
-                    j1.y_2.b("#008 Must be called on the main UI thread.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     R0.h.b("Adapter called onAdOpened.");
                     try {
                         // lets the RemoteException catch below compile

@@ -1,10 +1,12 @@
 package app.hindi;
 
-import com.google.android.gms.internal.ads.s6;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AppOpenAdLoadCallback extends J0.a_2 {
+public final class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
 
 	public final AppOpenAdManager manager;
 
@@ -13,8 +15,7 @@ public final class AppOpenAdLoadCallback extends J0.a_2 {
 	}
 
 	@Override
-	public final void d(Object obj) {
-		s6 ad = (s6) obj;
+	public final void onAdLoaded(AppOpenAd ad) {
 		U1.d_2.e("ad", ad);
 		AppOpenAdManager manager = this.manager;
 		manager.appOpenAd = ad;
@@ -23,7 +24,7 @@ public final class AppOpenAdLoadCallback extends J0.a_2 {
 	}
 
 	@Override
-	public final void b(H0.i_2 loadAdError) {
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		// Only the loading flag is cleared, so a new load can start. Any earlier ad stays stored.
 		this.manager.isLoadingAd = false;
 	}

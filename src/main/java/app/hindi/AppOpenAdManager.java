@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.belveren.kidsgujaratigames.MainTTSApplication;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.s6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ public final class AppOpenAdManager {
 	private static final long MAX_AGE_MILLIS = 4L * 3600L * 1000L;
 
 	public final MainTTSApplication app;
-	public s6 appOpenAd;
+	public AppOpenAd appOpenAd;
 	public boolean isLoadingAd;
 	public boolean isShowingAd;
 	public long loadTime;
@@ -31,7 +31,7 @@ public final class AppOpenAdManager {
 			return;
 		}
 		this.isLoadingAd = true;
-		s6.load(context, AD_UNIT_ID, new AdRequest.Builder().build(), new AppOpenAdLoadCallback(this));
+		AppOpenAd.load(context, AD_UNIT_ID, new AdRequest.Builder().build(), new AppOpenAdLoadCallback(this));
 	}
 
 	private boolean isAdAvailable() {

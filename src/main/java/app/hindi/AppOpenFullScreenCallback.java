@@ -2,9 +2,10 @@ package app.hindi;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.rc;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenFullScreenCallback extends H0.q_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
 	public final AppOpenAdManager manager;
 	public final AdShowListener listener;
@@ -17,7 +18,7 @@ public final class AppOpenFullScreenCallback extends H0.q_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onAdDismissedFullScreenContent() {
 		// Dismissal and show failure are handled alike: drop the used ad, clear the showing flag,
 		// let the listener continue, then start loading the next ad.
 		AppOpenAdManager manager = this.manager;
@@ -28,7 +29,7 @@ public final class AppOpenFullScreenCallback extends H0.q_2 {
 	}
 
 	@Override
-	public final void c(rc adError) {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		AppOpenAdManager manager = this.manager;
 		manager.appOpenAd = null;
 		manager.isShowingAd = false;
@@ -37,6 +38,6 @@ public final class AppOpenFullScreenCallback extends H0.q_2 {
 	}
 
 	@Override
-	public final void e() {
+	public final void onAdShowedFullScreenContent() {
 	}
 }

@@ -4,9 +4,12 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import ads.AdManager;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.va;
 
-public final class InterstitialLoadCallback extends J0.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback<InterstitialAd> {
 
     public final AdManager owner;
 
@@ -15,8 +18,7 @@ public final class InterstitialLoadCallback extends J0.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
-        S0.a_2 interstitialAd = (S0.a_2) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         U1.d_2.e("interstitialAdPara", interstitialAd);
         AdManager adManager = this.owner;
         // Store the ad first, then attach a forwarder so that opening and closing are reported
@@ -40,8 +42,8 @@ public final class InterstitialLoadCallback extends J0.a_2 {
     }
 
     @Override
-    public final void b(H0.i_2 loadAdError) {
-        Log.d("FullScreenAdsTAG", (String) loadAdError.c);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("FullScreenAdsTAG", loadAdError.getMessage());
         // On failure no ad reference is kept.
         this.owner.interstitialAd = null;
     }

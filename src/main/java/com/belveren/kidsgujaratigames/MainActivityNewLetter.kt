@@ -464,7 +464,7 @@ class MainActivityNewLetter : AppCompatActivity(), View.OnClickListener, Animati
         if (adManager != null && adManager.app.adsEnabled) {
             val interstitialAd = adManager.interstitialAd
             if (interstitialAd != null) {
-                interstitialAd.b(this)
+                interstitialAd.show(this)
             } else {
                 adManager.loadInterstitialAd()
             }

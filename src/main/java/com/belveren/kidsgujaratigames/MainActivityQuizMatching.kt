@@ -384,7 +384,7 @@ class MainActivityQuizMatching : AppCompatActivity(), View.OnClickListener, Anim
 
                 // Check for ad callback before displaying it
                 if(refCallback != null)
-                    refCallback.b(this)
+                    refCallback.show(this)
                 else
                     it.loadInterstitialAd()
             }

@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech
 import app.hindi.AdEventListener
 import app.hindi.AdShowListener
 import app.hindi.InterstitialLoadCallback
+import com.google.android.gms.ads.LoadAdError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -77,12 +78,12 @@ class AdsAndSpeechTest {
       override fun onClosed() { closed++ }
       override fun onOpened() {}
     })
-    first!!.b(menu)
+    first!!.show(menu)
     assertNull(ads.interstitialAd)
     Host.idle()
     assertEquals(1, closed)
     assertNotNull(ads.interstitialAd)
-    InterstitialLoadCallback(ads).b(H0.i_2(3, "no fill"))
+    InterstitialLoadCallback(ads).onAdFailedToLoad(LoadAdError(3, "no fill"))
     assertNull(ads.interstitialAd)
   }
 

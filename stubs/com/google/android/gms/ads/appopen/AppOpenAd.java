@@ -1,33 +1,35 @@
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Stand-in for the ads SDK's app-open ad: load succeeds at once; show reports shown at once,
  * then dismissed on the main looper.
  */
-public class s6 {
-    private H0.q_2 callback;
+public class AppOpenAd {
+    private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, J0.a_2 loadCallback) {
-        loadCallback.d(new s6());
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<AppOpenAd> loadCallback) {
+        loadCallback.onAdLoaded(new AppOpenAd());
     }
 
-    public void setFullScreenContentCallback(H0.q_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
-        final H0.q_2 shown = callback;
+        final FullScreenContentCallback shown = callback;
         if (shown == null) {
             return;
         }
-        shown.e();
-        new Handler(Looper.getMainLooper()).post(shown::a);
+        shown.onAdShowedFullScreenContent();
+        new Handler(Looper.getMainLooper()).post(shown::onAdDismissedFullScreenContent);
     }
 }

@@ -1,16 +1,17 @@
-package S0;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 
 /** Stand-in for the ads SDK's interstitial ad; load succeeds at once with a plain stand-in ad. */
-public abstract class a_2 {
+public abstract class InterstitialAd {
     /** Shows the ad over the activity. */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 
-    public static void load(Context context, String adUnitId, AdRequest request, J0.a_2 callback) {
-        callback.d(new com.google.android.gms.internal.ads.va());
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<InterstitialAd> callback) {
+        callback.onAdLoaded(new com.google.android.gms.internal.ads.va());
     }
 }
