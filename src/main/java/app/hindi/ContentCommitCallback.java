@@ -26,8 +26,7 @@ public final class ContentCommitCallback implements ActivityResultCallback<Activ
 	}
 
 	@Override
-	public void onActivityResult(ActivityResult obj) {
-		ActivityResult result = (ActivityResult) obj;
+	public void onActivityResult(ActivityResult result) {
 		MainMenu mainMenu = (MainMenu) this.target;
 		U1.d_2.e("this$0", mainMenu);
 		// Only result code 555 finishes MainMenu; any other result leaves it open.
@@ -58,15 +57,14 @@ public final class ContentCommitCallback implements ActivityResultCallback<Activ
 			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
 		}
 
-		InputContentInfoCompat contentInfo = inputContentInfoCompat;
-		ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+		ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
 
 		// ContentInfoCompat.Builder picks the platform builder on 31 and up by itself.
-		ContentInfoCompat.Builder eVar = new ContentInfoCompat.Builder(clipData, 2);
-		eVar.setLinkUri(contentInfo.getLinkUri());
-		eVar.setExtras(bundle);
+		ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
+		builder.setLinkUri(inputContentInfoCompat.getLinkUri());
+		builder.setExtras(bundle);
 
-		ContentInfoCompat hVar = eVar.build();
-		return ViewCompat.performReceiveContent((View) this.target, hVar) == null;
+		ContentInfoCompat content = builder.build();
+		return ViewCompat.performReceiveContent((View) this.target, content) == null;
 	}
 }

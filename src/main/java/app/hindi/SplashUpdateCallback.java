@@ -7,6 +7,7 @@ import com.belveren.kidsgujaratigames.SplashActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +32,7 @@ public final class SplashUpdateCallback implements Function1<Object, Object> {
 				U1.d_2.e("this$0", activity);
 				// Only state 3 relaunches the update flow. For any other state this mode does
 				// nothing, and it never starts the splash timer.
-				if (updateInfo.updateAvailability() == 3) {
+				if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
 					if (activity.appUpdateManager == null) {
 						U1.d_2.g("appUpdateManager");
 						throw null;
@@ -49,7 +50,7 @@ public final class SplashUpdateCallback implements Function1<Object, Object> {
 				U1.d_2.e("this$0", activity);
 				// The update is launched only when the state is 2 and the options yield a non-null
 				// result. Every other case starts the timer, so the splash always moves on.
-				if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+				if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
 					if (activity.appUpdateManager == null) {
 						U1.d_2.g("appUpdateManager");
 						throw null;
