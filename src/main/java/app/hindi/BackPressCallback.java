@@ -12,6 +12,7 @@ import com.belveren.kidsgujaratigames.MainActivityTracing;
 import com.belveren.kidsgujaratigames.MainMenu;
 import com.belveren.kidsgujaratigames.MainTTSApplication;
 import com.belveren.kidsgujaratigames.MoreApplicationsDialogue;
+import com.belveren.kidsgujaratigames.R;
 
 // Back-press callback that forwards to the captured owner; the mode selects the owner type.
 public final class BackPressCallback extends OnBackPressedCallback {
@@ -49,7 +50,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
 				// dlgClose must be set; a null dialog makes this throw.
 				ExitDialog exitDialog = activity2.dlgClose;
 				if (exitDialog != null) {
-					exitDialog.show(activity2.getBaseContext().getResources().getString(2131689589), activity2.getBaseContext().getResources().getString(2131689556), "", "EXIT");
+					exitDialog.show(activity2.getBaseContext().getResources().getString(R.string.matching_exit_title), activity2.getBaseContext().getResources().getString(R.string.matching_exit_message), "", "EXIT");
 					return;
 				}
 				U1.d_2.g("dlgClose");

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.belveren.kidsgujaratigames.MainActivityNewLetter;
 import com.belveren.kidsgujaratigames.MainActivityQuizMatching;
 import com.belveren.kidsgujaratigames.MainActivityTracing;
+import com.belveren.kidsgujaratigames.R;
 import com.google.android.gms.internal.ads.Dd;
 import com.google.android.gms.internal.ads.bv;
 
@@ -58,12 +59,11 @@ public final class DeferredTask implements Runnable {
 				activity.selectedCard = null;
 				activity.startNewRound();
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-				String title = activity.getResources().getString(2131689549);
-				AlertDialog.Builder alertParams = builder;
-				alertParams.setTitle(title);
-				alertParams.setMessage(activity.getResources().getString(2131689555));
-				alertParams.setPositiveButton(activity.getResources().getString(2131689569), null);
-				alertParams.setCancelable(false);
+				String title = activity.getResources().getString(R.string.new_letter_title);
+				builder.setTitle(title);
+				builder.setMessage(activity.getResources().getString(R.string.new_letter_message));
+				builder.setPositiveButton(activity.getResources().getString(R.string.new_letter_button), null);
+				builder.setCancelable(false);
 				builder.create().show();
 				return;
 			case 1:
@@ -123,7 +123,7 @@ public final class DeferredTask implements Runnable {
 				}
 
 				// Level selection runs only after every card bitmap is decoded.
-				activity2.selectLevel(2131296451);
+				activity2.selectLevel(R.id.iv_easy);
 				return;
 			case 2:
 				MainActivityTracing activity3 = (MainActivityTracing) target;

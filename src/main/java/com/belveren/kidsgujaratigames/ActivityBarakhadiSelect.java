@@ -24,6 +24,6 @@ public final class ActivityBarakhadiSelect extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_barakhadi_select);
     }
 }

@@ -84,7 +84,7 @@ class MainActivityNewLetter : AppCompatActivity(), View.OnClickListener, Animati
         if (soundManager.appObject.ttsSound) {
             try {
                 soundManager.mediaPlayGameOverSound.release()
-                soundManager.mediaPlayGameOverSound = MediaPlayer.create(soundManager.myCtx, 2131623938)
+                soundManager.mediaPlayGameOverSound = MediaPlayer.create(soundManager.myCtx, R.raw.game_over)
                 soundManager.mediaPlayGameOverSound.start()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -414,7 +414,7 @@ class MainActivityNewLetter : AppCompatActivity(), View.OnClickListener, Animati
                             // The previous player is released before a new one is created, so
                             // repeated wrong taps do not pile up players.
                             soundManager.mediaPlayWrongSound.release()
-                            soundManager.mediaPlayWrongSound = MediaPlayer.create(soundManager.myCtx, 2131623939)
+                            soundManager.mediaPlayWrongSound = MediaPlayer.create(soundManager.myCtx, R.raw.wrong)
                             soundManager.mediaPlayWrongSound.start()
                         } catch (e: Exception) {
                             e.printStackTrace()

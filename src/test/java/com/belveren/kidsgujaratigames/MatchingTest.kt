@@ -112,8 +112,8 @@ class MatchingTest {
     val screen = board()
     screen.onBackPressedDispatcher.onBackPressed()
     val dialog = ShadowDialog.getLatestDialog()
-    assertEquals(screen.getString(2131689589), dialog.findViewById<TextView>(R.id.tvDialogTitle).text)
-    assertEquals(screen.getString(2131689556), dialog.findViewById<TextView>(R.id.tvDialogText2).text)
+    assertEquals(screen.getString(R.string.matching_exit_title), dialog.findViewById<TextView>(R.id.tvDialogTitle).text)
+    assertEquals(screen.getString(R.string.matching_exit_message), dialog.findViewById<TextView>(R.id.tvDialogText2).text)
     dialog.findViewById<View>(R.id.btnDialogConfirm).performClick()
     assertTrue(screen.isFinishing)
   }
